@@ -1,0 +1,62 @@
+package oracle.sysman.vtaFramework;
+
+import java.awt.Menu;
+import java.awt.MenuBar;
+
+/**
+ * A subclass of MenuBar that provides the standard menu bar structure
+ */
+
+
+class VTAFrameworkMenuBar extends MenuBar
+  {
+    public VTAFrameworkMenuBar()
+      {
+	generateStandardMenus();
+      }
+
+    /**
+     * File goes first and Help last; VTAWebApplication reads File at index 0 and keeps Help at the
+     * end.
+     */
+    protected void generateStandardMenus()
+      {
+	Menu file = new Menu("File");
+	Menu help = new Menu("Help");
+	
+	file.add("Exit");
+	help.add("About Framework");
+
+	this.add(file);
+	this.add(help);
+	this.setHelpMenu(help);
+      }
+
+    public String toString()
+      {
+	String outString = "\n";
+	
+	for (int i = 0; i < getMenuCount(); i++)
+	  {
+	    outString += getMenu(i).toString() + "\n";
+	  }
+	  
+	return super.toString() + outString;
+      }
+
+    /**
+     * The copy starts with its own File and Help, and the original's menus are added after them.
+     */
+    public Object clone()
+      {
+	VTAFrameworkMenuBar newBar = new VTAFrameworkMenuBar();
+	
+	// Copy all menus in existing menu bar to new one
+	
+	for (int i = 0; i < getMenuCount(); i++)
+	  {
+	    newBar.add(getMenu(i));
+	  }
+	return newBar;
+      }
+  }
