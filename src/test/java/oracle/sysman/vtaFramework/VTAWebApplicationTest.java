@@ -1,0 +1,88 @@
+package oracle.sysman.vtaFramework;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.Label;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.util.Vector;
+
+import oracle.ewt.statusBar.StatusBar;
+import oracle.ewt.toolBar.ToolBar;
+import oracle.ewt.toolBar.ToolBarActionListener;
+import oracle.ewt.toolBar.ToolBarButton;
+import oracle.ewt.toolBar.ToolBarEvent;
+import oracle.ewt.toolBar.ToolBarMouseListener;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class VTAWebApplicationTest
+  {
+    static VTAWebApplication app;
+
+    @BeforeClass
+    public static void launch()
+      {
+	VTAWebApplication.main(new String[] {"oracle.sysman.vtaFramework.VTAWebApplication"});
+	app = (VTAWebApplication)Frame.getFrames()[0].getComponent(0);
+      }
+
+    @Test
+    public void showStatusWritesStatusItemZero()
+      {
+	app.showStatus("Ready");
+	StatusBar statusBar = null;
+	for (Component c : app.getComponents())
+	  if (c instanceof StatusBar)
+	    statusBar = (StatusBar)c;
+	assertEquals("Ready", ((Label)statusBar.getItem(0).getComponent(0)).getText());
+      }
+
+    @Test
+    public void toolBarEventsReachListenersUntilRemoved()
+      {
+	final Vector heard = new Vector();
+	ToolBarActionListener action = new ToolBarActionListener()
+	  {
+	    public void toolBarItemActionPerformed(ToolBarEvent e)
+	      {
+		heard.addElement("click " + ((ToolBarButton)e.getItem()).getID());
+	      }
+	  };
+	ToolBarMouseListener mouse = new ToolBarMouseListener()
+	  {
+	    public void toolBarItemMouseEntered(ToolBarEvent e)
+	      {
+		heard.addElement("entered " + e.getItem().getID());
+	      }
+	    public void toolBarItemMouseExited(ToolBarEvent e)
+	      {
+		heard.addElement("exited " + e.getItem().getID());
+	      }
+	  };
+	ToolBar toolBar = new ToolBar();
+	ToolBarButton button = new ToolBarButton(7, new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB));
+	toolBar.add(button);
+	app.addToolBar(toolBar);
+	app.addToolBarActionListener(action);
+	app.addToolBarMouseListener(mouse);
+
+	mouse(button, MouseEvent.MOUSE_ENTERED);
+	mouse(button, MouseEvent.MOUSE_CLICKED);
+	mouse(button, MouseEvent.MOUSE_EXITED);
+	app.removeToolBarActionListener(action);
+	app.removeToolBarMouseListener(mouse);
+	mouse(button, MouseEvent.MOUSE_ENTERED);
+	mouse(button, MouseEvent.MOUSE_CLICKED);
+
+	assertEquals("[entered 7, click 7, exited 7]", heard.toString());
+      }
+
+    static void mouse(Component c, int id)
+      {
+	c.dispatchEvent(new MouseEvent(c, id, 0, 0, 1, 1, 1, false));
+      }
+  }
