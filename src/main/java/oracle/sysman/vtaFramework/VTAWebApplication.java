@@ -240,7 +240,7 @@ public class VTAWebApplication extends Applet
 	    help = getHelpMenu();
 	    menuBar.remove(help);
 	    menuBar.add(menu);
-	    menuBar.add(help);
+	    menuBar.setHelpMenu(help);
 	  }
 	else
 	  {
@@ -265,7 +265,7 @@ public class VTAWebApplication extends Applet
 	      {
 		menuBar.add(menu[i]);
 	      }
-	    menuBar.add(help);
+	    menuBar.setHelpMenu(help);
 	  }
 	else
 	  {

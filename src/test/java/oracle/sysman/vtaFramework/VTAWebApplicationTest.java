@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Label;
+import java.awt.Menu;
+import java.awt.MenuBar;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.Vector;
@@ -34,11 +36,28 @@ public class VTAWebApplicationTest
     public void showStatusWritesStatusItemZero()
       {
 	app.showStatus("Ready");
+	assertEquals("Ready", statusText(app));
+      }
+
+    public static String statusText(VTAWebApplication app)
+      {
 	StatusBar statusBar = null;
 	for (Component c : app.getComponents())
 	  if (c instanceof StatusBar)
 	    statusBar = (StatusBar)c;
-	assertEquals("Ready", ((Label)statusBar.getItem(0).getComponent(0)).getText());
+	return ((Label)statusBar.getItem(0).getComponent(0)).getText();
+      }
+
+    @Test
+    public void addedMenusStayBeforeTheHelpMenu()
+      {
+	app.addMenu(new Menu("One"));
+	app.addMenus(new Menu[] {new Menu("Two")});
+	MenuBar menuBar = app.getFrame().getMenuBar();
+	assertEquals("One", menuBar.getMenu(1).getLabel());
+	assertEquals("Two", menuBar.getMenu(2).getLabel());
+	assertEquals(menuBar.getMenu(3), app.getHelpMenu());
+	assertEquals(menuBar.getHelpMenu(), app.getHelpMenu());
       }
 
     @Test
