@@ -124,6 +124,9 @@ public class VTAWebApplication extends Applet
         // Registered on either frame, so closing always reaches destroy().
         appFrameAdapter = new VTAAppFrameAdapter(this);
         appFrame.addWindowListener(appFrameAdapter);
+        // File > Exit and Help > About Framework go to the same adapter.
+        menuBar.getMenu(0).getItem(0).addActionListener(appFrameAdapter);
+        menuBar.getHelpMenu().getItem(0).addActionListener(appFrameAdapter);
       }
 
     protected void addApplicationComponent(VTAView appComponent)

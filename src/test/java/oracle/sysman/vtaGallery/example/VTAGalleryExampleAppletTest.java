@@ -1,14 +1,22 @@
 package oracle.sysman.vtaGallery.example;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Button;
+import java.awt.Dialog;
+import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Label;
 import java.awt.MenuItem;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import browser.AppletHost;
+import oracle.sysman.vtaFramework.VTAWebApplication;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +49,39 @@ public class VTAGalleryExampleAppletTest {
 			System.setOut(out);
 		}
 		assertTrue(printed.toString(), printed.toString().contains("vtaGalleryExample.html _vtaHelpFrame"));
+	}
+
+	@Test
+	public void exitDisposesTheFrame() {
+		VTAWebApplication app = new VTAWebApplication();
+		app.init();
+		app.start();
+		assertTrue(app.getFrame().isShowing());
+		choose(app.getFileMenu().getItem(0));
+		assertFalse(app.getFrame().isDisplayable());
+	}
+
+	@Test
+	public void aboutShowsTheApplicationNameUntilOk() throws Exception {
+		EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				choose(frame.getMenuBar().getHelpMenu().getItem(0));
+			}
+		});
+		Dialog about = null;
+		for (int i = 0; about == null && i < 100; i++) {
+			Thread.sleep(50);
+			for (Window w : frame.getOwnedWindows())
+				if (w.isShowing())
+					about = (Dialog)w;
+		}
+		assertEquals("About Framework", about.getTitle());
+		assertTrue(about.isModal());
+		assertEquals("VTA Gallery Example", ((Label)about.getComponent(0)).getText());
+		Button ok = (Button)about.getComponent(1);
+		assertEquals("OK", ok.getLabel());
+		ok.dispatchEvent(new ActionEvent(ok, ActionEvent.ACTION_PERFORMED, "OK"));
+		assertFalse(about.isShowing());
 	}
 
 }
