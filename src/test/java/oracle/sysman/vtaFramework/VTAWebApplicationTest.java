@@ -1,6 +1,7 @@
 package oracle.sysman.vtaFramework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Frame;
@@ -100,7 +101,25 @@ public class VTAWebApplicationTest
 	assertEquals("[entered 7, click 7, exited 7]", heard.toString());
       }
 
-    static void mouse(Component c, int id)
+    @Test
+    public void namedContextIsAddedOnceAndReplacedByReset() throws Exception
+      {
+	app.setNamedContext("test.key", "one");
+	try
+	  {
+	    app.setNamedContext("test.key", "two");
+	    fail();
+	  }
+	catch (VTADcxAddException ex)
+	  {
+	    assertEquals("test.key already exists", ex.getMessage());
+	  }
+	assertEquals("one", app.getNamedContext("test.key"));
+	app.resetNamedContext("test.key", "three");
+	assertEquals("three", app.getNamedContext("test.key"));
+      }
+
+    public static void mouse(Component c, int id)
       {
 	c.dispatchEvent(new MouseEvent(c, id, 0, 0, 1, 1, 1, false));
       }
