@@ -71,7 +71,7 @@ class VTAToolBarEventAdapter implements ToolBarActionListener,
 	    vector = (Vector)toolBarActionListeners.clone();
 	    synchronized(this)
 	      {
-		for (enumeration = toolBarActionListeners.elements();
+		for (enumeration = vector.elements();
 		     enumeration.hasMoreElements();
 		     ((ToolBarActionListener)enumeration.nextElement()).
 		     toolBarItemActionPerformed(event));
@@ -95,7 +95,7 @@ class VTAToolBarEventAdapter implements ToolBarActionListener,
 	    vector = (Vector)toolBarMouseListeners.clone();
 	    synchronized(this)
 	      {
-		for (enumeration = toolBarMouseListeners.elements();
+		for (enumeration = vector.elements();
 		     enumeration.hasMoreElements();
 		     ((ToolBarMouseListener)enumeration.nextElement()).
 		     toolBarItemMouseEntered(event));
@@ -119,7 +119,7 @@ class VTAToolBarEventAdapter implements ToolBarActionListener,
 	    vector = (Vector)toolBarMouseListeners.clone();
 	    synchronized(this)
 	      {
-		for (enumeration = toolBarMouseListeners.elements();
+		for (enumeration = vector.elements();
 		     enumeration.hasMoreElements();
 		     ((ToolBarMouseListener)enumeration.nextElement()).
 		     toolBarItemMouseExited(event));

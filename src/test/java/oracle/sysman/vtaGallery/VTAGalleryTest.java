@@ -82,6 +82,44 @@ public class VTAGalleryTest {
 		assertEquals("[command save]", heard.toString());
 	}
 
+	static class Leaving implements VTACommandListener, ToolBarActionListener {
+		VTACommandAdapter adapter;
+		String name;
+		Leaving(VTACommandAdapter adapter, String name) {
+			this.adapter = adapter;
+			this.name = name;
+		}
+		public void commandIssued(VTACommandEvent e) {
+			heard.addElement(name + " " + e.getCommand());
+			adapter.removeCommandListener(this);
+		}
+		public void toolBarItemActionPerformed(ToolBarEvent e) {
+			heard.addElement(name + " " + e.getItem().getID());
+			adapter.removeToolBarActionListener(this);
+		}
+	}
+
+	@Test
+	public void aListenerThatRemovesItselfDoesNotHideTheNextOne() {
+		heard.removeAllElements();
+		VTACommandAdapter own = new VTACommandAdapter(app);
+		for (int i = 1; i <= 2; i++) {
+			own.addCommandListener(new Leaving(own, "leaving" + i));
+			own.addToolBarActionListener(new Leaving(own, "leaving" + i));
+		}
+		Menu menu = new Menu("More");
+		MenuItem command = new VTAMenuCommandItem("print", "Print");
+		menu.add(command);
+		own.addMenu(menu);
+		ToolBarButton plain = new ToolBarButton(5, new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB));
+		ToolBar toolBar = new ToolBar();
+		toolBar.add(plain);
+		own.addToolBar(toolBar);
+		command.dispatchEvent(new ActionEvent(command, ActionEvent.ACTION_PERFORMED, "Print"));
+		VTAWebApplicationTest.mouse(plain, MouseEvent.MOUSE_CLICKED);
+		assertEquals("[leaving1 print, leaving2 print, leaving1 5, leaving2 5]", heard.toString());
+	}
+
 	public static class Launched extends VTAWebApplication {
 		public void init() {
 			super.init();

@@ -121,7 +121,7 @@ public class VTACommandAdapter implements ActionListener, ToolBarActionListener 
             Vector targets;
             targets = (Vector) toolBarActionListeners.clone();
             synchronized (this)	 {
-                for (Enumeration e2 = toolBarActionListeners.elements(); 
+                for (Enumeration e2 = targets.elements(); 
                                                 e2.hasMoreElements();) {
                     ToolBarActionListener v =
                           (ToolBarActionListener) e2.nextElement();
@@ -148,7 +148,7 @@ public class VTACommandAdapter implements ActionListener, ToolBarActionListener 
             Vector targets;
             targets = (Vector) VTACommandListeners.clone();
             synchronized (this)  {
-                for (Enumeration e2 = VTACommandListeners.elements(); 
+                for (Enumeration e2 = targets.elements(); 
                                         e2.hasMoreElements();) {
                     VTACommandListener v =
                        (VTACommandListener) e2.nextElement();
