@@ -46,6 +46,7 @@ class VTAFrameworkMenuBar extends MenuBar
 
     /**
      * The copy starts with its own File and Help, and the original's menus are added after them.
+     * A menu has one menu bar only, so they move and the original is left empty.
      */
     public Object clone()
       {
@@ -53,9 +54,9 @@ class VTAFrameworkMenuBar extends MenuBar
 	
 	// Copy all menus in existing menu bar to new one
 	
-	for (int i = 0; i < getMenuCount(); i++)
+	while (getMenuCount() > 0)
 	  {
-	    newBar.add(getMenu(i));
+	    newBar.add(getMenu(0));
 	  }
 	return newBar;
       }

@@ -186,7 +186,10 @@ public class VTAWebApplication extends Applet
     
     protected void removeToolBar()
       {
-	// Only the field is cleared; the toolbar component and its adapter stay in place.
+	// The toolbar leaves the layout; its adapter and listeners stay.
+	if (toolBar != null)
+	  remove(toolBar);
+	validate();
 	toolBar = null;
       }
      
@@ -313,13 +316,13 @@ public class VTAWebApplication extends Applet
       }
 
     /**
-     * Each removal takes the menu then at index 0; afterwards addMenu appends without moving Help
-     * and both getters return null.
+     * Removes File, at index 0, and Help; afterwards addMenu appends without moving Help and both
+     * getters return null.
      */
     protected void removeStandardMenus()
       {
 	menuBar.remove(0);
-	menuBar.remove(0);
+	menuBar.remove(menuBar.getHelpMenu());
 	standardMenusEnabled = false;
       }
     

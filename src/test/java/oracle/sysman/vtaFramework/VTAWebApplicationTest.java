@@ -1,6 +1,7 @@
 package oracle.sysman.vtaFramework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.awt.Component;
@@ -50,7 +51,7 @@ public class VTAWebApplicationTest
       }
 
     @Test
-    public void addedMenusStayBeforeTheHelpMenu()
+    public void addedMenusStayBeforeHelpAndOutliveTheStandardMenus()
       {
 	app.addMenu(new Menu("One"));
 	app.addMenus(new Menu[] {new Menu("Two")});
@@ -59,6 +60,20 @@ public class VTAWebApplicationTest
 	assertEquals("Two", menuBar.getMenu(2).getLabel());
 	assertEquals(menuBar.getMenu(3), app.getHelpMenu());
 	assertEquals(menuBar.getHelpMenu(), app.getHelpMenu());
+	app.removeStandardMenus();
+	assertEquals(2, menuBar.getMenuCount());
+	assertEquals("One", menuBar.getMenu(0).getLabel());
+      }
+
+    @Test
+    public void aClonedMenuBarTakesEveryMenu()
+      {
+	VTAFrameworkMenuBar menuBar = new VTAFrameworkMenuBar();
+	menuBar.add(new Menu("One"));
+	menuBar.add(new Menu("Two"));
+	MenuBar copy = (MenuBar)menuBar.clone();
+	assertEquals(6, copy.getMenuCount());
+	assertEquals("Two", copy.getMenu(5).getLabel());
       }
 
     @Test
@@ -99,6 +114,8 @@ public class VTAWebApplicationTest
 	mouse(button, MouseEvent.MOUSE_CLICKED);
 
 	assertEquals("[entered 7, click 7, exited 7]", heard.toString());
+	app.removeToolBar();
+	assertNull(toolBar.getParent());
       }
 
     @Test
