@@ -6,14 +6,14 @@ class VTADynamicContextExchange
   {
     /**
      * Static, so every instance and every application in the VM shares one namespace; Hashtable
-     * rejects null keys and values.
+     * rejects null keys and values. The methods lock the class, as the table is shared.
      */
     static Hashtable h = new Hashtable();
 
     /**
      * Never overwrites; a key already present throws instead.
      */
-    public synchronized void add(String key, Object o)
+    public static synchronized void add(String key, Object o)
           throws VTADcxAddException
       {
         if (h.containsKey(key))
@@ -21,12 +21,12 @@ class VTADynamicContextExchange
         h.put (key, o);
       }
 
-    public synchronized Object get (String key)
+    public static synchronized Object get (String key)
       {
         return h.get(key);
       }
       
-    public synchronized void reset(String key, Object o)
+    public static synchronized void reset(String key, Object o)
       {
         h.remove(key);
 	h.put(key, o);

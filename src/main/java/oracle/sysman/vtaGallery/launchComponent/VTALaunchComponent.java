@@ -41,15 +41,17 @@ public class VTALaunchComponent {
 
 	/**
 	 * The named "_vtaDocumentBase" context is swapped only while the application initialises and
-	 * starts, then reset to the base read at construction. If the launch throws, the reset is not
-	 * reached.
+	 * starts, then reset to the base read at construction, also when the launch throws.
 	 */
 	public void launchApplication(String appName, URL documentBase) throws ClassNotFoundException, InstantiationException, IllegalAccessException {
 
 		URL temp =  this.documentBase;
 		myContainer.resetNamedContext("_vtaDocumentBase",documentBase);
-		launchApplication(appName);
-		myContainer.resetNamedContext("_vtaDocumentBase", temp);
+		try {
+			launchApplication(appName);
+		} finally {
+			myContainer.resetNamedContext("_vtaDocumentBase", temp);
+		}
 
 	}
 

@@ -33,12 +33,13 @@ class VTALaunchThread extends Thread {
 	}
 
 	/**
-	 * Overrides Thread.start, so the application starts on the calling thread; assumes init
-	 * produced a VTAWebApplication.
+	 * Overrides Thread.start, so the application starts on the calling thread; like init, starts
+	 * only a VTAWebApplication.
 	 */
 	public void start() {
 
-		((VTAWebApplication) app).start();
+		if (app instanceof VTAWebApplication)
+			((VTAWebApplication) app).start();
 
 	}
 
