@@ -8,7 +8,7 @@ class VTADynamicContextExchange
      * Static, so every instance and every application in the VM shares one namespace; Hashtable
      * rejects null keys and values. The methods lock the class, as the table is shared.
      */
-    static Hashtable h = new Hashtable();
+    static Hashtable contexts = new Hashtable();
 
     /**
      * Never overwrites; a key already present throws instead.
@@ -16,19 +16,19 @@ class VTADynamicContextExchange
     public static synchronized void add(String key, Object o)
           throws VTADcxAddException
       {
-        if (h.containsKey(key))
+        if (contexts.containsKey(key))
           throw new VTADcxAddException(key + " already exists");
-        h.put (key, o);
+        contexts.put (key, o);
       }
 
     public static synchronized Object get (String key)
       {
-        return h.get(key);
+        return contexts.get(key);
       }
       
     public static synchronized void reset(String key, Object o)
       {
-        h.remove(key);
-	h.put(key, o);
+        contexts.remove(key);
+	contexts.put(key, o);
       }
   }

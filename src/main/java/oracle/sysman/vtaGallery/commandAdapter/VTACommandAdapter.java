@@ -22,7 +22,7 @@ public class VTACommandAdapter implements ActionListener, ToolBarActionListener 
      * Kept in registration order; a listener added twice is called twice, and removal drops only
      * the first occurrence.
      */
-    private Vector VTACommandListeners = new Vector();
+    private Vector commandListeners = new Vector();
     private  Vector toolBarActionListeners = new Vector();
     private VTAWebApplication myContainer;
     private ToolBar toolBar;   
@@ -101,11 +101,11 @@ public class VTACommandAdapter implements ActionListener, ToolBarActionListener 
     }
 
     public void addCommandListener(VTACommandListener t) {
-        VTACommandListeners.addElement(t);
+        commandListeners.addElement(t);
     }
 
     public void removeCommandListener(VTACommandListener t) {
-        VTACommandListeners.removeElement(t);
+        commandListeners.removeElement(t);
     }
 
     public void toolBarItemActionPerformed(ToolBarEvent e)  {
@@ -144,9 +144,9 @@ public class VTACommandAdapter implements ActionListener, ToolBarActionListener 
      * Listeners run in registration order on the caller's thread while this adapter is locked.
      */
     private void deliverEvent(VTACommandEvent e) {
-        if (VTACommandListeners.size() > 0) {
+        if (commandListeners.size() > 0) {
             Vector targets;
-            targets = (Vector) VTACommandListeners.clone();
+            targets = (Vector) commandListeners.clone();
             synchronized (this)  {
                 for (Enumeration e2 = targets.elements(); 
                                         e2.hasMoreElements();) {

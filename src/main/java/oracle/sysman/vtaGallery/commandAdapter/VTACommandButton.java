@@ -32,9 +32,9 @@ public class VTACommandButton extends Button implements VTACommandItem  {
         this.commandId = commandId;
     }
 
-    public VTACommandButton(String Command, int commandId, String label)   {
+    public VTACommandButton(String command, int commandId, String label)   {
         super(label);
-        this.command = Command;
+        this.command = command;
         this.commandId = commandId;
     }
 

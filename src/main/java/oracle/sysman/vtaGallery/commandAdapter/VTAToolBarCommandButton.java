@@ -28,8 +28,8 @@ public class VTAToolBarCommandButton extends ToolBarButton
         this.command = Integer.toString(commandId);
     }
 
-    public VTAToolBarCommandButton(String command, int commandID, Image icon)   {
-        super(commandID, icon);
+    public VTAToolBarCommandButton(String command, int commandId, Image icon)   {
+        super(commandId, icon);
         this.command = command;
     }
 
