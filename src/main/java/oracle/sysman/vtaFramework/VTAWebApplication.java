@@ -4,7 +4,6 @@ import java.applet.Applet;
 import java.applet.AppletContext;
 import java.awt.BorderLayout;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.GridLayout;
@@ -18,7 +17,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.StringTokenizer;
 
-import oracle.ewt.EwtPanel;
 import oracle.ewt.border.FrameBorder;
 import oracle.ewt.graphics.frame.LoweredFramePainter;
 import oracle.ewt.statusBar.StatusBar;
@@ -101,7 +99,7 @@ public class VTAWebApplication extends Applet
 	ASCAPanel = new Panel();
 	ASCAPanel.setLayout(new GridLayout(1,1));
 	add("Center",ASCAPanel);
-	ASCAPanel.setBounds((int)super.getInsets().left,(int)super.getInsets().top + 68,
+	ASCAPanel.setBounds(super.getInsets().left,super.getInsets().top + 68,
 	                                                    462,262);
 
 	statusBar = new StatusBar();
@@ -109,7 +107,7 @@ public class VTAWebApplication extends Applet
 	statusBar.addItem(new StatusBarTextItem("Status",
 	                  LoweredFramePainter.getFramePainter(), 250, true), 0);
 	
-	((Component)statusBar).setBackground(Color.lightGray);
+	statusBar.setBackground(Color.lightGray);
 	add("South", statusBar);
 
 	// In standalone mode main has already supplied appFrame through setFrame.
@@ -207,7 +205,7 @@ public class VTAWebApplication extends Applet
 	// starts a new adapter without the earlier listeners.
 	toolBarAdapter = new VTAToolBarEventAdapter(toolBar);
 	
-	((EwtPanel)(toolBar)).setBorder(new FrameBorder(3,
+	toolBar.setBorder(new FrameBorder(3,
                          LoweredFramePainter.getFramePainter()));
       }
     
@@ -518,8 +516,7 @@ public class VTAWebApplication extends Applet
 	try
 	  {
 	    // spec is resolved against url; a malformed result gives null rather than an exception.
-	    URL newUrl = new URL(url, spec);
-	    return getImage(newUrl);
+	    return getImage(new URL(url, spec));
 	  }
 	catch (MalformedURLException mue)
 	  {
@@ -681,7 +678,7 @@ public class VTAWebApplication extends Applet
 	      }
 	    else
 	      {
-		contextHolder = (Object)this;
+		contextHolder = this;
 		appletContext = getAppletContext();
 		try 
 		  {
@@ -701,7 +698,7 @@ public class VTAWebApplication extends Applet
 	    // "StandAlone" holder keeps later instances stub-free too.
 	    inApplet = false;
 	    stubAvailable = false;
-	    contextHolder = (Object)"StandAlone";
+	    contextHolder = "StandAlone";
 	    try
 	      {
 		setNamedContext("_vtaDocumentBase", getDocumentBase());

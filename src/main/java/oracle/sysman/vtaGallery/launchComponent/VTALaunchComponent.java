@@ -45,12 +45,11 @@ public class VTALaunchComponent {
 	 */
 	public void launchApplication(String appName, URL documentBase) throws ClassNotFoundException, InstantiationException, IllegalAccessException {
 
-		URL temp =  this.documentBase;
 		myContainer.resetNamedContext("_vtaDocumentBase",documentBase);
 		try {
 			launchApplication(appName);
 		} finally {
-			myContainer.resetNamedContext("_vtaDocumentBase", temp);
+			myContainer.resetNamedContext("_vtaDocumentBase", this.documentBase);
 		}
 
 	}
