@@ -72,9 +72,9 @@ class VTAToolBarEventAdapter implements ToolBarActionListener,
 	    synchronized(this)
 	      {
 		for (enumeration = vector.elements();
-		     enumeration.hasMoreElements();
-		     ((ToolBarActionListener)enumeration.nextElement()).
-		     toolBarItemActionPerformed(event));
+		     enumeration.hasMoreElements();)
+		  ((ToolBarActionListener)enumeration.nextElement()).
+		    toolBarItemActionPerformed(event);
 	      }
 	  }
       }
@@ -96,9 +96,9 @@ class VTAToolBarEventAdapter implements ToolBarActionListener,
 	    synchronized(this)
 	      {
 		for (enumeration = vector.elements();
-		     enumeration.hasMoreElements();
-		     ((ToolBarMouseListener)enumeration.nextElement()).
-		     toolBarItemMouseEntered(event));
+		     enumeration.hasMoreElements();)
+		  ((ToolBarMouseListener)enumeration.nextElement()).
+		    toolBarItemMouseEntered(event);
 	      }
 	  }
       }
@@ -120,9 +120,9 @@ class VTAToolBarEventAdapter implements ToolBarActionListener,
 	    synchronized(this)
 	      {
 		for (enumeration = vector.elements();
-		     enumeration.hasMoreElements();
-		     ((ToolBarMouseListener)enumeration.nextElement()).
-		     toolBarItemMouseExited(event));
+		     enumeration.hasMoreElements();)
+		  ((ToolBarMouseListener)enumeration.nextElement()).
+		    toolBarItemMouseExited(event);
 	      }
 	  }
       }    
